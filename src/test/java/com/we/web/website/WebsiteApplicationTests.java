@@ -96,8 +96,7 @@ class WebsiteApplicationTests {
         String specialist = "{'id':" + ids.get(1) + ",'name':'王','category':3,'title':'t','photo':'p','intro':'x, y','sort':1}";
         call("/website/specialist/update", specialist);
         assertEquals(json(specialist), call("/website/specialist/detail?id=" + ids.get(1)));
-        // MockMvc keeps what the handler writes after the close; Tomcat drops it
-        assertEquals("name,category,title,intro\r\n\"王\",\"3\",\"t\",\"x, y\"\r\n更新成功",
+        assertEquals("name,category,title,intro\r\n\"王\",\"3\",\"t\",\"x, y\"\r\n",
                 call("/website/specialist/export?ids=" + ids.get(1)));
         call("/website/specialist/del?id=" + ids.get(1));
         assertEquals(List.of("anna", "ann"), read(all, "$.list[*].name"));

@@ -95,11 +95,10 @@ public class SpecialistController {
      * 导出专家信息
      */
     @ResponseBody
-    @NotSSo
     @RequestMapping(value = "/export", method = RequestMethod.GET)
     public Object export(@RequestParam long[] ids, HttpServletResponse response) throws Exception {
         specialistBaseService.exportSpecialistByIds(ids, response);
-        return "更新成功";
+        return null;
     }
 
     /**

@@ -45,9 +45,6 @@ public class SpecialistBaseServiceImpl extends SingleTableService implements ISp
         updateById(updateParam);
     }
 
-    /**
-     * 写完即关闭，控制器随后的返回值不进文件
-     */
     public void exportSpecialistByIds(long[] ids, HttpServletResponse response) throws IOException {
         response.setContentType("text/csv;charset=UTF-8");
         response.setHeader("Content-Disposition", "attachment; filename=specialist.csv");
