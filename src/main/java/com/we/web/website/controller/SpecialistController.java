@@ -108,7 +108,7 @@ public class SpecialistController {
      */
     @ResponseBody
     @RequestMapping(value = "/update-order", method = RequestMethod.POST)
-    public Object detail(@RequestBody List<SpecialistUpdateParam> updateParamList) {
+    public Object updateOrder(@RequestBody List<SpecialistUpdateParam> updateParamList) {
         return specialistBaseService.updateOrder(updateParamList);
     }
 }
